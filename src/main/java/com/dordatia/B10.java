@@ -1,0 +1,6 @@
+package com.dordatia;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class B10 extends AppCompatActivity {
+}
