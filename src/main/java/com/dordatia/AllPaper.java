@@ -43,27 +43,27 @@ public class AllPaper extends AppCompatActivity implements View.OnClickListener 
         // The layout must be set before any findViewById below, or every lookup returns null.
         setContentView(R.layout.activity_all_paper);
 
-        ButtonId1 = (Button) findViewById(R.id.ButtonId1);
-        ButtonId2 = (Button) findViewById(R.id.ButtonId2);
-        ButtonId3 = (Button) findViewById(R.id.ButtonId3);
-        ButtonId4 = (Button) findViewById(R.id.ButtonId4);
-        ButtonId5 = (Button) findViewById(R.id.ButtonId5);
-        ButtonId6 = (Button) findViewById(R.id.ButtonId6);
-        ButtonId7 = (Button) findViewById(R.id.ButtonId7);
-        ButtonId8 = (Button) findViewById(R.id.ButtonId8);
-        ButtonId9 = (Button) findViewById(R.id.ButtonId9);
-        ButtonId10 = (Button) findViewById(R.id.ButtonId10);
-        ButtonId11 = (Button) findViewById(R.id.ButtonId11);
-        ButtonId12 = (Button) findViewById(R.id.ButtonId12);
-        ButtonId13 = (Button) findViewById(R.id.ButtonId13);
-        ButtonId14 = (Button) findViewById(R.id.ButtonId14);
-        ButtonId15 = (Button) findViewById(R.id.ButtonId15);
-        ButtonId16 = (Button) findViewById(R.id.ButtonId16);
-        ButtonId17 = (Button) findViewById(R.id.ButtonId17);
-        ButtonId18 = (Button) findViewById(R.id.ButtonId18);
-        ButtonId19 = (Button) findViewById(R.id.ButtonId19);
-        ButtonId20 = (Button) findViewById(R.id.ButtonId20);
-        ButtonId21 = (Button) findViewById(R.id.ButtonId21);
+        ButtonId1 = findViewById(R.id.ButtonId1);
+        ButtonId2 = findViewById(R.id.ButtonId2);
+        ButtonId3 = findViewById(R.id.ButtonId3);
+        ButtonId4 = findViewById(R.id.ButtonId4);
+        ButtonId5 = findViewById(R.id.ButtonId5);
+        ButtonId6 = findViewById(R.id.ButtonId6);
+        ButtonId7 = findViewById(R.id.ButtonId7);
+        ButtonId8 = findViewById(R.id.ButtonId8);
+        ButtonId9 = findViewById(R.id.ButtonId9);
+        ButtonId10 = findViewById(R.id.ButtonId10);
+        ButtonId11 = findViewById(R.id.ButtonId11);
+        ButtonId12 = findViewById(R.id.ButtonId12);
+        ButtonId13 = findViewById(R.id.ButtonId13);
+        ButtonId14 = findViewById(R.id.ButtonId14);
+        ButtonId15 = findViewById(R.id.ButtonId15);
+        ButtonId16 = findViewById(R.id.ButtonId16);
+        ButtonId17 = findViewById(R.id.ButtonId17);
+        ButtonId18 = findViewById(R.id.ButtonId18);
+        ButtonId19 = findViewById(R.id.ButtonId19);
+        ButtonId20 = findViewById(R.id.ButtonId20);
+        ButtonId21 = findViewById(R.id.ButtonId21);
 
 
         // The activity itself is the listener for all 21 buttons, and onClick tells them apart by
@@ -92,7 +92,7 @@ public class AllPaper extends AppCompatActivity implements View.OnClickListener 
 
         /*show ad*/
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The banner loads independently of the interstitial, and its result never affects
         // navigation.
         AdRequest adRequest = new AdRequest.Builder().build();
