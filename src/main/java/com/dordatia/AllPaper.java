@@ -95,8 +95,7 @@ public class AllPaper extends AppCompatActivity implements View.OnClickListener 
         mAdView = findViewById(R.id.adView);
         // The banner loads independently of the interstitial, and its result never affects
         // navigation.
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         interstitialAd = new InterstitialAd(this);
         // The ad unit id must be set before the first loadAd call below.
